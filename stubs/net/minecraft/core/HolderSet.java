@@ -1,0 +1,19 @@
+// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+package net.minecraft.core;
+
+import java.util.List;
+
+import net.minecraft.tags.TagKey;
+
+public interface HolderSet<T> {
+    @SafeVarargs
+    static <T> Direct<T> m_205809_(Holder<T>... holders) {
+        return new Direct<>(List.of(holders));
+    }
+
+    record Direct<T>(List<Holder<T>> contents) implements HolderSet<T> {
+    }
+
+    record Named<T>(Registry<T> registry, TagKey<T> key) implements HolderSet<T> {
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+package net.minecraft.data;
+
+import java.io.IOException;
+
+public interface DataProvider {
+    void run() throws IOException;
+}

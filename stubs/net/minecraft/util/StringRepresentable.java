@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+package net.minecraft.util;
+
+public interface StringRepresentable {
+    String m_7912_();
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+package net.minecraft.world.item;
+
+public class Items {
+    public static final Item f_42518_ = new Item(new Item.Properties());
+    public static final Item f_42525_ = new Item(new Item.Properties());
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelWriter {
+    boolean m_7731_(BlockPos pos, BlockState state, int flags);
+}

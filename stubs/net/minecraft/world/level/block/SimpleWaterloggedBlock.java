@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+package net.minecraft.world.level.block;
+
+/** A block that can stand in water; it holds BlockStateProperties.f_61362_. */
+public interface SimpleWaterloggedBlock {
+}

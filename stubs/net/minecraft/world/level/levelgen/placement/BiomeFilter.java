@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+package net.minecraft.world.level.levelgen.placement;
+
+public class BiomeFilter extends PlacementModifier {
+    private static final BiomeFilter INSTANCE = new BiomeFilter();
+
+    public static BiomeFilter m_191561_() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+package net.minecraft.world.level.material;
+
+public class Fluids {
+    public static final Fluid EMPTY = new Fluid();
+    public static final Fluid f_76193_ = new Fluid();
+    public static final Fluid f_76195_ = new Fluid();
+}

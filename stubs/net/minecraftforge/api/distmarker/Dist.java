@@ -1,0 +1,6 @@
+// Plain stand-in for Forge 43, not its code: only what archflora uses.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for Forge 43, not its code: only what archflora uses.
+package net.minecraftforge.common;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+
+public interface IPlantable {
+    default PlantType getPlantType(BlockGetter level, BlockPos pos) {
+        return PlantType.PLAINS;
+    }
+}
