@@ -7,7 +7,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class BoneMealItem {
+public class BoneMealItem extends Item {
+    public BoneMealItem(Item.Properties properties) {
+        super(properties);
+    }
+
     /** Uses one bone meal on a block that takes it; it grows when the block's roll succeeds. */
     public static boolean applyBonemeal(ItemStack stack, Level level, BlockPos pos) {
         BlockState state = level.m_8055_(pos);
