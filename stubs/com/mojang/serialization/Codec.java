@@ -1,4 +1,4 @@
-// Plain stand-in for DataFixerUpper, not its code: only what archflora uses.
+// Plain stand-in for DataFixerUpper, not its code.
 package com.mojang.serialization;
 
 /**

@@ -1,4 +1,4 @@
-// Plain stand-in for the JEI API, not its code: only what archflora uses.
+// Plain stand-in for the JEI API, not its code.
 package mezz.jei.api;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 43, not its code: only what archflora uses.
+// Plain stand-in for Forge 43, not its code.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
@@ -92,10 +92,6 @@ public class ForgeConfigSpec {
             this.defaultValue = defaultValue;
             this.comment = comment;
             this.worldRestart = worldRestart;
-        }
-
-        public List<String> getPath() {
-            return path;
         }
 
         public T get() {

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 43, not its code: only what archflora uses.
+// Plain stand-in for Forge 43, not its code.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+// Plain stand-in for Minecraft 1.19.2, not its code.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+// Plain stand-in for Minecraft 1.19.2, not its code.
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {
@@ -6,10 +6,6 @@ public abstract class CreativeModeTab {
 
     public CreativeModeTab(String label) {
         this.label = label;
-    }
-
-    public String getRecipeFolderName() {
-        return label;
     }
 
     public abstract ItemStack m_6976_();

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+// Plain stand-in for Minecraft 1.19.2, not its code.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -8,7 +8,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
     /** Each block's item, filled in as block items are made. */
@@ -31,11 +30,6 @@ public class Item implements ItemLike {
     @Override
     public Item m_5456_() {
         return this;
-    }
-
-    @Override
-    public String toString() {
-        return "Item{" + ForgeRegistries.ITEMS.getKey(this) + "}";
     }
 
     public static class Properties {

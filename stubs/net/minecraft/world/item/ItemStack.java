@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+// Plain stand-in for Minecraft 1.19.2, not its code.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -26,10 +26,5 @@ public class ItemStack {
 
     public void shrink(int amount) {
         count -= amount;
-    }
-
-    @Override
-    public String toString() {
-        return count + " " + item;
     }
 }

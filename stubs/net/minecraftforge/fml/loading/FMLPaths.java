@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 43, not its code: only what archflora uses.
+// Plain stand-in for Forge 43, not its code.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -6,9 +6,9 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** The game folder, and the config folder in it, made when first asked for. */
+/** The folders in the game folder, made when first asked for. */
 public enum FMLPaths {
-    GAMEDIR(""), CONFIGDIR("config");
+    CONFIGDIR("config");
 
     private static Path gameDir = Path.of(".");
 

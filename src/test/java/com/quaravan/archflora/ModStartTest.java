@@ -26,20 +26,9 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class ModStartTest {
-    @TempDir
-    static Path gameDir;
-    static String printed;
-
-    @BeforeAll
-    static void start() throws Exception {
-        printed = ModStart.start(gameDir);
-    }
-
+class ModStartTest extends ModStart {
     private static int tries(RegistryObject<?> feature) {
         return ((RandomPatchConfiguration) AFConfiguredFeatures.CONFIGURED_FEATURES.getEntries().stream()
                 .filter(f -> f.getId().equals(feature.getId())).findFirst().orElseThrow().get().config()).tries();
@@ -54,7 +43,7 @@ class ModStartTest {
         assertTrue(text.contains("#Default=45\n\tTries_gorse = 45"), text);
 
         Files.writeString(file, text.replace("Tries_gorse = 45", "Tries_gorse = 5").replace("Tries_krard = 45", "Tries_krard = \"many\""));
-        ModStart.start(gameDir);
+        start();
         assertEquals(5, tries(AFConfiguredFeatures.GORSE));
         assertEquals(45, tries(AFConfiguredFeatures.KRARD));
         assertTrue(Files.readString(file).contains("Tries_krard = 45"));

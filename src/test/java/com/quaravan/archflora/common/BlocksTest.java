@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -56,21 +55,9 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class BlocksTest {
-    private static final BlockPos ORIGIN = ModStart.ORIGIN;
-
-    @TempDir
-    static Path gameDir;
-
-    @BeforeAll
-    static void start() throws Exception {
-        ModStart.start(gameDir);
-    }
-
+class BlocksTest extends ModStart {
     private static InteractionResult use(Item item, ServerLevel level) {
         return item.m_6225_(new UseOnContext(level, ORIGIN.m_7495_(), Direction.UP));
     }
@@ -111,7 +98,7 @@ class BlocksTest {
 
     @Test
     void flowersAndPlantsKeepTheirSoil() {
-        ServerLevel level = ModStart.level(Blocks.f_50440_, 0);
+        ServerLevel level = level(Blocks.f_50440_, 0);
         level.m_7731_(ORIGIN, BlockInit.GORSE.get().m_49966_(), 3);
         level.m_7731_(ORIGIN.m_7495_(), Blocks.f_49992_.m_49966_(), 3);
         assertTrue(level.m_46859_(ORIGIN), "an overworld flower is removed from sand");
@@ -125,7 +112,7 @@ class BlocksTest {
                 BlockInit.EEKORE, List.of(Blocks.f_50440_, Blocks.f_50259_));
         soils.forEach((plant, ground) -> {
             for (Block soil : List.of(Blocks.f_50440_, Blocks.f_49992_, Blocks.CRIMSON_NYLIUM, Blocks.f_50136_, Blocks.f_50259_, Blocks.STONE)) {
-                assertEquals(ground.contains(soil), plant.get().m_49966_().m_60710_(ModStart.level(soil, 0), ORIGIN), plant.getId() + " on " + soil);
+                assertEquals(ground.contains(soil), plant.get().m_49966_().m_60710_(level(soil, 0), ORIGIN), plant.getId() + " on " + soil);
             }
         });
 
@@ -145,12 +132,12 @@ class BlocksTest {
             models.add(level.m_8055_(ORIGIN).m_61143_(VariantPlantBlock.MODEL));
         }
         assertEquals(Set.of(0, 1, 2), models);
-        assertEquals(InteractionResult.FAIL, use(BlockInit.PLANT.get().m_5456_(), ModStart.level(Blocks.STONE, 0)));
+        assertEquals(InteractionResult.FAIL, use(BlockInit.PLANT.get().m_5456_(), level(Blocks.STONE, 0)));
     }
 
     @Test
     void nettleSlowsAndHurtsLivingEntitiesThatMoveOnTheServer() {
-        ServerLevel server = ModStart.level(Blocks.f_50440_, 0);
+        ServerLevel server = level(Blocks.f_50440_, 0);
         Level client = new Level(true, RandomSource.create(1)) {
         };
         Block nettle = BlockInit.NETTLE.get();
@@ -177,9 +164,9 @@ class BlocksTest {
 
     @Test
     void flaxSeedsPlantTheirCropWhichGrowsToAgeSeven() {
-        assertEquals(InteractionResult.FAIL, use(ItemInit.YELLOW_FLAX_SEEDS.get(), ModStart.level(Blocks.STONE, 0)));
+        assertEquals(InteractionResult.FAIL, use(ItemInit.YELLOW_FLAX_SEEDS.get(), level(Blocks.STONE, 0)));
 
-        ServerLevel level = ModStart.level(Blocks.f_50093_, 0);
+        ServerLevel level = level(Blocks.f_50093_, 0);
         assertEquals(InteractionResult.SUCCESS, use(ItemInit.YELLOW_FLAX_SEEDS.get(), level));
         FlaxCropBlock crop = (FlaxCropBlock) BlockInit.YELLOW_FLAX.get();
         assertEquals(0, level.m_8055_(ORIGIN).m_61143_(FlaxCropBlock.AGE));
@@ -191,7 +178,7 @@ class BlocksTest {
         assertTrue(used >= 2 && used <= 4, "bone meal used: " + used);
         assertEquals(7, level.m_8055_(ORIGIN).m_61143_(FlaxCropBlock.AGE));
 
-        ServerLevel ticked = ModStart.level(Blocks.f_50093_, 0);
+        ServerLevel ticked = level(Blocks.f_50093_, 0);
         use(ItemInit.RED_FLAX_SEEDS.get(), ticked);
         for (int i = 0; i < 8; i++) {
             BlockState state = ticked.m_8055_(ORIGIN);
@@ -206,7 +193,7 @@ class BlocksTest {
     @Test
     void stemDropsItself() {
         Block stem = BlockInit.BLUE_MUSHROOM_STEM.get();
-        List<ItemStack> drops = stem.m_7381_(stem.m_49966_(), new LootContext.Builder(ModStart.level(Blocks.f_50440_, 0)));
+        List<ItemStack> drops = stem.m_7381_(stem.m_49966_(), new LootContext.Builder(level(Blocks.f_50440_, 0)));
         assertEquals(1, drops.size());
         assertSame(stem.m_5456_(), drops.get(0).getItem());
         assertEquals(1, drops.get(0).getCount());

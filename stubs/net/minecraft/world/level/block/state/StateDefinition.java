@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+// Plain stand-in for Minecraft 1.19.2, not its code.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
@@ -20,10 +20,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 
     public S m_61090_() {
         return states.get(0);
-    }
-
-    public List<S> getPossibleStates() {
-        return states;
     }
 
     public static class Builder<O, S extends StateHolder<O, S>> {

@@ -12,10 +12,11 @@ import com.quaravan.archflora.common.data.BlockProperties.TripleShape;
 import com.quaravan.archflora.core.registry.world.structures.StructureDemacia;
 import com.quaravan.archflora.core.registry.world.structures.StructureGeneratorThreadContext;
 
-import java.nio.file.Path;
 import java.util.List;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -35,21 +36,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class MushroomsTest {
-    private static final BlockPos ORIGIN = ModStart.ORIGIN;
-
-    @TempDir
-    static Path gameDir;
-
-    @BeforeAll
-    static void start() throws Exception {
-        ModStart.start(gameDir);
-    }
-
+class MushroomsTest extends ModStart {
     /** A random whose nextInt answers a fixed value and remembers the bound it was asked for. */
     static class FixedRandom implements RandomSource {
         final int value;
@@ -77,7 +66,7 @@ class MushroomsTest {
     }
 
     private static ServerLevel planted(RegistryObject<Block> sapling, Block ground) {
-        ServerLevel level = ModStart.level(ground, 0);
+        ServerLevel level = level(ground, 0);
         level.m_7731_(ORIGIN, sapling.get().m_49966_(), 3);
         return level;
     }
@@ -103,6 +92,7 @@ class MushroomsTest {
                 BlockInit.FYAX_SAPLING, BlockInit.FYAX, BlockInit.IXTAL_SAPLING, BlockInit.IXTAL, BlockInit.NOXUS_SAPLING, BlockInit.NOXUS);
         cases.forEach((sapling, grounds) -> grounds.forEach((ground, expected) -> {
             ServerLevel level = planted(sapling, ground);
+            assertTrue(level.m_8055_(ORIGIN).m_60710_(level, ORIGIN), sapling.getId() + " stands on " + ground);
             ItemStack boneMeal = new ItemStack(Items.BONE_MEAL, 1000);
             while (level.m_8055_(ORIGIN).m_60713_(sapling.get())) {
                 assertTrue(BoneMealItem.applyBonemeal(boneMeal, level, ORIGIN));
@@ -121,7 +111,7 @@ class MushroomsTest {
     @Test
     void growthSucceedsOneTimeInEightOnNyliumAndOneInSixteenElsewhere() {
         for (RegistryObject<Block> sapling : List.of(BlockInit.DEMACIA_SAPLING, BlockInit.FYAX_SAPLING, BlockInit.IXTAL_SAPLING, BlockInit.NOXUS_SAPLING)) {
-            for (Block ground : List.of(Blocks.CRIMSON_NYLIUM, Blocks.f_50440_)) {
+            for (Block ground : List.of(Blocks.CRIMSON_NYLIUM, Blocks.f_50440_, Blocks.f_50599_)) {
                 ServerLevel level = planted(sapling, ground);
                 FixedRandom random = new FixedRandom(1);
                 assertFalse(((BonemealableBlock) sapling.get()).m_214167_(level, random, ORIGIN, sapling.get().m_49966_()));
@@ -141,11 +131,11 @@ class MushroomsTest {
         level.m_7731_(ORIGIN.m_7495_(), Blocks.f_50016_.m_49966_(), 3);
         assertTrue(level.m_46859_(ORIGIN));
 
-        assertTrue(BlockInit.NOXUS_SAPLING.get().m_49966_().m_60710_(ModStart.level(Blocks.f_50135_, 0), ORIGIN));
+        assertTrue(BlockInit.NOXUS_SAPLING.get().m_49966_().m_60710_(level(Blocks.f_50135_, 0), ORIGIN));
         for (RegistryObject<Block> sapling : List.of(BlockInit.DEMACIA_SAPLING, BlockInit.FYAX_SAPLING, BlockInit.IXTAL_SAPLING, BlockInit.NOXUS_SAPLING)) {
-            assertFalse(sapling.get().m_49966_().m_60710_(ModStart.level(Blocks.f_49992_, 0), ORIGIN), sapling.getId() + " on sand");
+            assertFalse(sapling.get().m_49966_().m_60710_(level(Blocks.f_49992_, 0), ORIGIN), sapling.getId() + " on sand");
         }
-        assertFalse(BlockInit.IXTAL_SAPLING.get().m_49966_().m_60710_(ModStart.level(Blocks.f_50259_, 0), ORIGIN));
+        assertFalse(BlockInit.IXTAL_SAPLING.get().m_49966_().m_60710_(level(Blocks.f_50259_, 0), ORIGIN));
     }
 
     @Test
@@ -158,7 +148,7 @@ class MushroomsTest {
         columns.forEach((column, expected) -> {
             Block block = column.get();
             Property<TripleShape> shape = property(block, "shape");
-            ServerLevel level = ModStart.level(Blocks.f_50440_, 0);
+            ServerLevel level = level(Blocks.f_50440_, 0);
             BlockState middle = block.m_49966_().m_61124_(shape, TripleShape.MIDDLE);
             BlockState top = block.m_49966_().m_61124_(shape, TripleShape.TOP);
             BlockState bottom = block.m_49966_().m_61124_(shape, TripleShape.BOTTOM);
@@ -175,7 +165,11 @@ class MushroomsTest {
             LootContext.Builder loot = new LootContext.Builder(level);
             List<ItemStack> topDrops = block.m_7381_(top, loot);
             assertSame(sapling, topDrops.get(0).getItem());
-            assertTrue(topDrops.get(0).getCount() >= 1 && topDrops.get(0).getCount() <= 2);
+            Set<Integer> counts = new HashSet<>();
+            for (int i = 0; i < 100; i++) {
+                counts.add(block.m_7381_(top, loot).get(0).getCount());
+            }
+            assertEquals(Set.of(1, 2), counts, "saplings dropped by " + column.getId());
             assertSame(expected[2], topDrops.get(1).getItem());
             assertSame(sapling, block.m_7381_(bottom, loot).get(0).getItem());
             assertEquals(1, block.m_7381_(bottom, loot).size());
@@ -217,7 +211,7 @@ class MushroomsTest {
 
     @Test
     void ixtalGlowsAboveItself() {
-        ServerLevel level = ModStart.level(Blocks.f_50134_, 0);
+        ServerLevel level = level(Blocks.f_50134_, 0);
         Block ixtal = BlockInit.IXTAL.get();
         for (int i = 0; i < 20; i++) {
             ((Ixtal) ixtal).m_214162_(ixtal.m_49966_(), level, ORIGIN, level.m_213780_());
@@ -232,7 +226,7 @@ class MushroomsTest {
 
     @Test
     void structureSpreadsTheMushroomOverNylium() {
-        ServerLevel level = ModStart.level(Blocks.CRIMSON_NYLIUM, 8);
+        ServerLevel level = level(Blocks.CRIMSON_NYLIUM, 8);
         new StructureDemacia().generate(level, ORIGIN, (Random) RandomSource.create(3), 128, new StructureGeneratorThreadContext());
         long grown = 0;
         for (int x = -8; x <= 8; x++) {

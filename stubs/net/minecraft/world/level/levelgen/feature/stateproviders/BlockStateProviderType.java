@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.19.2 (SRG names), not its code: only what archflora uses.
+// Plain stand-in for Minecraft 1.19.2, not its code.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import com.mojang.serialization.Codec;
@@ -8,9 +8,5 @@ public class BlockStateProviderType<P extends BlockStateProvider> {
 
     public BlockStateProviderType(Codec<P> codec) {
         this.codec = codec;
-    }
-
-    public Codec<P> codec() {
-        return codec;
     }
 }

@@ -14,7 +14,6 @@ import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
@@ -40,21 +39,9 @@ import net.minecraft.world.level.levelgen.placement.RarityFilter;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class WorldGenTest {
-    private static final BlockPos ORIGIN = ModStart.ORIGIN;
-
-    @TempDir
-    static Path gameDir;
-
-    @BeforeAll
-    static void start() throws Exception {
-        ModStart.start(gameDir);
-    }
-
+class WorldGenTest extends ModStart {
     /** A plant that can stand in water. */
     static class Reed extends BushBlock implements SimpleWaterloggedBlock {
         Reed() {
@@ -93,11 +80,11 @@ class WorldGenTest {
         assertEquals(21, patches);
         assertEquals(38, RegistryAccess.BUILTIN.registryOrThrow(Registry.f_122881_).keySet().size());
 
-        ServerLevel meadow = ModStart.level(Blocks.f_50440_, 20);
+        ServerLevel meadow = level(Blocks.f_50440_, 20);
         assertTrue(AFConfiguredFeatures.GORSE.get().place(meadow, meadow.m_213780_(), ORIGIN));
         int gorse = count(meadow, BlockInit.GORSE.get(), 20);
         assertTrue(gorse > 0 && gorse <= 45, "gorse placed: " + gorse);
-        ServerLevel beach = ModStart.level(Blocks.f_49992_, 20);
+        ServerLevel beach = level(Blocks.f_49992_, 20);
         assertFalse(AFConfiguredFeatures.GORSE.get().place(beach, beach.m_213780_(), ORIGIN));
 
         assertTrue(AFConfiguredFeatures.PLANT.get().place(meadow, meadow.m_213780_(), ORIGIN));
@@ -134,28 +121,28 @@ class WorldGenTest {
 
     @Test
     void simpleBlockMatchWaterPlacesWhereTheBlockSurvives() {
-        ServerLevel meadow = ModStart.level(Blocks.f_50440_, 0);
+        ServerLevel meadow = level(Blocks.f_50440_, 0);
         assertTrue(place(meadow, BlockInit.GORSE.get().m_49966_()));
         assertSame(BlockInit.GORSE.get(), meadow.m_8055_(ORIGIN).m_60734_());
 
-        ServerLevel rock = ModStart.level(Blocks.STONE, 0);
+        ServerLevel rock = level(Blocks.STONE, 0);
         assertFalse(place(rock, BlockInit.GORSE.get().m_49966_()));
         assertTrue(rock.m_46859_(ORIGIN));
 
         Reed reed = new Reed();
-        ServerLevel pond = ModStart.level(Blocks.f_50493_, 0);
+        ServerLevel pond = level(Blocks.f_50493_, 0);
         pond.m_7731_(ORIGIN, Blocks.f_49990_.m_49966_(), 3);
         assertTrue(place(pond, reed.m_49966_()));
         assertTrue(pond.m_8055_(ORIGIN).m_61143_(BlockStateProperties.f_61362_));
-        ServerLevel bank = ModStart.level(Blocks.f_50493_, 0);
+        ServerLevel bank = level(Blocks.f_50493_, 0);
         assertTrue(place(bank, reed.m_49966_()));
         assertFalse(bank.m_8055_(ORIGIN).m_61143_(BlockStateProperties.f_61362_));
 
         DoublePlantBlock tall = new DoublePlantBlock(BlockBehaviour.Properties.m_60939_(Material.f_76302_));
-        ServerLevel open = ModStart.level(Blocks.f_50440_, 0);
+        ServerLevel open = level(Blocks.f_50440_, 0);
         assertTrue(place(open, tall.m_49966_()));
         assertSame(tall, open.m_8055_(ORIGIN.m_7494_()).m_60734_());
-        ServerLevel covered = ModStart.level(Blocks.f_50440_, 0);
+        ServerLevel covered = level(Blocks.f_50440_, 0);
         covered.m_7731_(ORIGIN.m_7494_(), Blocks.STONE.m_49966_(), 3);
         assertFalse(place(covered, tall.m_49966_()));
         assertTrue(covered.m_46859_(ORIGIN));

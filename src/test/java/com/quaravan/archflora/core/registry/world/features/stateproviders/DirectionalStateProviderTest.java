@@ -8,7 +8,6 @@ import com.quaravan.archflora.ModStart;
 import com.quaravan.archflora.common.BlockInit;
 import com.quaravan.archflora.core.registry.world.AFFeatures;
 
-import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -21,19 +20,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.Material;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class DirectionalStateProviderTest {
-    @TempDir
-    static Path gameDir;
-
-    @BeforeAll
-    static void start() throws Exception {
-        ModStart.start(gameDir);
-    }
-
+class DirectionalStateProviderTest extends ModStart {
     @Test
     void givesTheBlockFacingARandomHorizontalDirection() {
         Block log = new HorizontalDirectionalBlock(BlockBehaviour.Properties.m_60939_(Material.f_76300_)) {
