@@ -2,5 +2,5 @@
 package net.minecraftforge.common;
 
 public enum PlantType {
-    PLAINS, DESERT
+    PLAINS, DESERT, CROP
 }

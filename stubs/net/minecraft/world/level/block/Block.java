@@ -83,6 +83,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         }
         return switch (plantable.getPlantType(level, pos.relative(facing))) {
             case DESERT -> state.m_60713_(Blocks.f_49992_);
+            case CROP -> state.m_60713_(Blocks.f_50093_);
             case PLAINS -> state.m_204336_(BlockTags.f_144274_) || state.m_60713_(Blocks.f_50440_) || state.m_60713_(Blocks.f_50093_);
         };
     }

@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraftforge.common.PlantType;
 
 /** Grows one age a random tick and 2 to 5 ages a bone meal, up to getMaxAge(), on farmland. */
 public abstract class CropBlock extends BushBlock implements BonemealableBlock {
@@ -31,6 +32,11 @@ public abstract class CropBlock extends BushBlock implements BonemealableBlock {
     @Override
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
         return state.m_60713_(Blocks.f_50093_);
+    }
+
+    @Override
+    public PlantType getPlantType(BlockGetter level, BlockPos pos) {
+        return PlantType.CROP;
     }
 
     public IntegerProperty m_7959_() {

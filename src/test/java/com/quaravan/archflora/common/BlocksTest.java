@@ -164,7 +164,7 @@ class BlocksTest extends ModStart {
 
     @Test
     void flaxSeedsPlantTheirCropWhichGrowsToAgeSeven() {
-        assertEquals(InteractionResult.FAIL, use(ItemInit.YELLOW_FLAX_SEEDS.get(), level(Blocks.STONE, 0)));
+        assertEquals(InteractionResult.FAIL, use(ItemInit.YELLOW_FLAX_SEEDS.get(), level(Blocks.f_50440_, 0)));
 
         ServerLevel level = level(Blocks.f_50093_, 0);
         assertEquals(InteractionResult.SUCCESS, use(ItemInit.YELLOW_FLAX_SEEDS.get(), level));
