@@ -1,119 +1,35 @@
 package com.quaravan.archflora.common.mushrooms;
 
-import com.quaravan.archflora.common.data.AFRenderLayer;
-import com.quaravan.archflora.common.universal.BlockBaseNotFull;
 import com.quaravan.archflora.core.registry.world.structures.StructureIxtal;
-import com.quaravan.archflora.util.BlocksHelper;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.BonemealableBlock;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Material;
-import net.minecraft.world.level.material.MaterialColor;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
  * Grows into an Ixtal through the shared StructureIxtal, either on a random tick or when fertilized.
+ * It keeps FyaxSapling's shape, placement check and odds, on ground of its own.
  */
-public class IxtalSapling extends BlockBaseNotFull implements BonemealableBlock {
+public class IxtalSapling extends FyaxSapling {
 
-    private static final VoxelShape SHAPE = m_49796_(4, 0, 4, 12, 6, 12);
-    /**
-     * One structure instance serves every sapling; each call passes in its own world, pos and
-     * random.
-     */
     private static final StructureIxtal STRUCTURE = new StructureIxtal();
-
-    public IxtalSapling() {
-        super(BlockBehaviour.Properties.m_60939_(Material.f_76300_)
-                .m_155949_(MaterialColor.f_76419_)
-                .m_60918_(SoundType.f_56758_)
-                .m_60977_()
-                .m_60955_()
-                .m_60966_()
-                .m_60910_()
-                .m_60953_(state -> 7));
-        this.setRenderLayer(AFRenderLayer.CUTOUT);
-    }
-
-    @Override
-    public RenderShape m_7514_(BlockState pState) {
-        return RenderShape.MODEL;
-    }
-
-    @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext context) {
-        return SHAPE;
-    }
-
-    @Override
-    public boolean m_7898_(BlockState state, LevelReader worldIn, BlockPos pos) {
-        BlockPos blockpos = pos.m_7495_();
-        BlockState blockstate = worldIn.m_8055_(blockpos);
-        // Blocks tagged BlockTags.f_13057_ are accepted without consulting the soil. Everything
-        // else falls back to Forge's canSustainPlant for the UP face.
-        if (blockstate.m_204336_(BlockTags.f_13057_)) {
-            return true;
-        } else {
-            return blockstate.canSustainPlant(worldIn, blockpos, Direction.UP, this);
-        }
-    }
 
     @Override
     protected boolean m_6266_(BlockState state, BlockGetter worldIn, BlockPos pos) {
-        // Adds the ground StructureIxtal rates NORMAL or SEPIA, and nylium, on top of the
-        // inherited rule.
+        // The ground StructureIxtal rates NORMAL or SEPIA, and nylium, on top of the bush's dirt and
+        // farmland; not Fyax's end stone and overworld stone.
         return state.m_60713_(Blocks.f_50134_)
                 || state.m_204336_(BlockTags.f_13077_)
-                || super.m_6266_(state, worldIn, pos);
-    }
-
-    @Override
-    public BlockState m_7417_(BlockState state, Direction facing, BlockState neighborState, LevelAccessor world, BlockPos pos, BlockPos neighborPos) {
-        // Any neighbour change re-runs the placement check, so losing the ground turns the sapling
-        // into the default state of Blocks.f_50016_.
-        if (!m_7898_(state, world, pos))
-            return Blocks.f_50016_.m_49966_();
-        else
-            return state;
-    }
-
-    @Override
-    public boolean m_7370_(BlockGetter world, BlockPos pos, BlockState state, boolean isClient) {
-        return true;
-    }
-
-    @Override
-    public boolean m_214167_(Level world, RandomSource random, BlockPos pos, BlockState state) {
-        // About 1 in 8 on ground that BlocksHelper reports as fertile, otherwise 1 in 16, per
-        // attempt.
-        return BlocksHelper.isFertile(world.m_8055_(pos.m_7495_())) ? random.m_188503_(8) == 0 : random.m_188503_(16) == 0;
+                || state.m_204336_(BlockTags.f_144274_)
+                || state.m_60713_(Blocks.f_50093_);
     }
 
     @Override
     public void m_214148_(ServerLevel world, RandomSource random, BlockPos pos, BlockState state) {
         STRUCTURE.grow(world, pos, random);
-    }
-
-    @Override
-    public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
-        super.m_213897_(state, world, pos, random);
-        // Random ticks use the same odds as fertilizing, so natural growth also depends on the
-        // ground.
-        if(m_214167_(world, random, pos, state))
-            m_214148_(world, random, pos, state);
     }
 }
