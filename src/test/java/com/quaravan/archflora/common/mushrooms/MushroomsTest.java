@@ -154,6 +154,13 @@ class MushroomsTest extends ModStart {
             BlockState bottom = block.m_49966_().m_61124_(shape, TripleShape.BOTTOM);
             level.m_7731_(ORIGIN, middle, 3);
             level.m_7731_(ORIGIN.m_7494_(), top, 3);
+            level.m_7731_(ORIGIN.offset(1, 0, 0), Blocks.STONE.m_49966_(), 3);
+            assertSame(middle, level.m_8055_(ORIGIN), column.getId() + ": a grown middle stands on its ground through a neighbour update");
+            level.m_7731_(ORIGIN.m_7495_(), Blocks.f_50016_.m_49966_(), 3);
+            assertTrue(level.m_46859_(ORIGIN) && level.m_46859_(ORIGIN.m_7494_()), column.getId() + ": a grown column goes with its ground");
+            level.m_7731_(ORIGIN.m_7495_(), Blocks.f_50440_.m_49966_(), 3);
+            level.m_7731_(ORIGIN, middle, 3);
+            level.m_7731_(ORIGIN.m_7494_(), top, 3);
             level.m_7731_(ORIGIN, Blocks.f_50016_.m_49966_(), 3);
             assertTrue(level.m_46859_(ORIGIN.m_7494_()), column.getId() + ": the top goes with its middle");
             level.m_7731_(ORIGIN, bottom, 3);
