@@ -14,8 +14,8 @@ import com.quaravan.archflora.common.nether.NetherFlowerBlock;
 import com.quaravan.archflora.common.nether.NetherPlantBlock;
 import com.quaravan.archflora.common.overworld.DesertFlowerBlock;
 import com.quaravan.archflora.common.overworld.FlaxCropBlock;
-import com.quaravan.archflora.common.overworld.FlaxCropBlock2;
 import com.quaravan.archflora.common.overworld.OverworldFlowerBlock;
+import com.quaravan.archflora.common.overworld.RedFlaxCropBlock;
 import com.quaravan.archflora.common.universal.BlockBase;
 import com.quaravan.archflora.common.universal.PlantBlock;
 import com.quaravan.archflora.common.universal.ThornsBlock;
@@ -88,7 +88,7 @@ public class BlockInit {
      * The crops take a crop's properties: no collision, random ticks, broken at once.
      */
     public static final RegistryObject<Block> YELLOW_FLAX = BLOCKS.register("yellow_flax", () -> new FlaxCropBlock(cropProperties()));
-    public static final RegistryObject<Block> RED_FLAX = BLOCKS.register("red_flax", () -> new FlaxCropBlock2(cropProperties()));
+    public static final RegistryObject<Block> RED_FLAX = BLOCKS.register("red_flax", () -> new RedFlaxCropBlock(cropProperties()));
 
     public static final RegistryObject<Block> DEMACIA = register("demacia", Demacia::new);
     public static final RegistryObject<Block> FYAX = register("fyax", Fyax::new);

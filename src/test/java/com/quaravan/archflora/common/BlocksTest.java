@@ -20,8 +20,8 @@ import com.quaravan.archflora.common.nether.NetherFlowerBlock;
 import com.quaravan.archflora.common.nether.NetherPlantBlock;
 import com.quaravan.archflora.common.overworld.DesertFlowerBlock;
 import com.quaravan.archflora.common.overworld.FlaxCropBlock;
-import com.quaravan.archflora.common.overworld.FlaxCropBlock2;
 import com.quaravan.archflora.common.overworld.OverworldFlowerBlock;
+import com.quaravan.archflora.common.overworld.RedFlaxCropBlock;
 import com.quaravan.archflora.common.universal.BlockBase;
 import com.quaravan.archflora.common.universal.PlantBlock;
 import com.quaravan.archflora.common.universal.ThornsBlock;
@@ -74,7 +74,7 @@ class BlocksTest extends ModStart {
                 Map.entry(NetherFlowerBlock.class, List.of(BlockInit.AASLARD, BlockInit.KRARD)),
                 Map.entry(EndFlowerBlock.class, List.of(BlockInit.APHRIRE, BlockInit.DAWN_APISOS)),
                 Map.entry(EndPlantBlock.class, List.of(BlockInit.EEKORE, BlockInit.IBINE, BlockInit.ZOXARY, BlockInit.BARREN_SPROUTS, BlockInit.BARREN_BULBS, BlockInit.DUSK_SPROUTS)),
-                Map.entry(FlaxCropBlock.class, List.of(BlockInit.YELLOW_FLAX)), Map.entry(FlaxCropBlock2.class, List.of(BlockInit.RED_FLAX)),
+                Map.entry(FlaxCropBlock.class, List.of(BlockInit.YELLOW_FLAX)), Map.entry(RedFlaxCropBlock.class, List.of(BlockInit.RED_FLAX)),
                 Map.entry(Demacia.class, List.of(BlockInit.DEMACIA)), Map.entry(Fyax.class, List.of(BlockInit.FYAX)),
                 Map.entry(Ixtal.class, List.of(BlockInit.IXTAL)), Map.entry(Noxus.class, List.of(BlockInit.NOXUS)),
                 Map.entry(DemaciaSapling.class, List.of(BlockInit.DEMACIA_SAPLING)), Map.entry(FyaxSapling.class, List.of(BlockInit.FYAX_SAPLING)),
@@ -184,7 +184,7 @@ class BlocksTest extends ModStart {
             BlockState state = ticked.m_8055_(ORIGIN);
             state.m_60734_().m_213898_(state, ticked, ORIGIN, ticked.m_213780_());
         }
-        assertEquals(7, ticked.m_8055_(ORIGIN).m_61143_(FlaxCropBlock2.AGE));
+        assertEquals(7, ticked.m_8055_(ORIGIN).m_61143_(RedFlaxCropBlock.AGE));
 
         assertSame(ItemInit.YELLOW_FLAX_SEEDS.get(), crop.m_7397_(level, ORIGIN, crop.m_49966_()).getItem());
         assertSame(ItemInit.RED_FLAX_SEEDS.get(), BlockInit.RED_FLAX.get().m_7397_(level, ORIGIN, BlockInit.RED_FLAX.get().m_49966_()).getItem());

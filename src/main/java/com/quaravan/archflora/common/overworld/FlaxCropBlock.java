@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Crop that differs from FlaxCropBlock2 only in the seed item it returns.
+ * Crop that differs from RedFlaxCropBlock only in the seed item it returns.
  */
 public class FlaxCropBlock extends CropBlock {
     public static final IntegerProperty AGE = BlockStateProperties.f_61409_;

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Crop that differs from FlaxCropBlock only in the seed item it returns.
  */
-public class FlaxCropBlock2 extends CropBlock {
+public class RedFlaxCropBlock extends CropBlock {
     public static final IntegerProperty AGE = BlockStateProperties.f_61409_;
 
-    public FlaxCropBlock2(BlockBehaviour.Properties properties) {
+    public RedFlaxCropBlock(BlockBehaviour.Properties properties) {
         super(properties);
     }
 
