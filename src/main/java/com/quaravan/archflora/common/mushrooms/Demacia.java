@@ -90,7 +90,7 @@ public class Demacia extends BlockBaseNotFull{
     }
 
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext ePos) {
+    public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext context) {
         // Only TOP gets the wide cap. BOTTOM uses the same narrow stem as MIDDLE.
         return state.m_61143_(SHAPE) == BlockProperties.TripleShape.TOP ? TOP_SHAPE : MIDDLE_SHAPE;
     }
@@ -162,8 +162,8 @@ public class Demacia extends BlockBaseNotFull{
     private void bounce(Entity entity) {
         Vec3 vec3d = entity.m_20184_();
         if (vec3d.f_82480_ < 0.0D) {
-            double d0 = entity instanceof LivingEntity ? 1.5D : 0.8D;
-            entity.m_20334_(vec3d.f_82479_, -vec3d.f_82480_ * d0, vec3d.f_82481_);
+            double factor = entity instanceof LivingEntity ? 1.5D : 0.8D;
+            entity.m_20334_(vec3d.f_82479_, -vec3d.f_82480_ * factor, vec3d.f_82481_);
         }
 
     }
@@ -177,10 +177,10 @@ public class Demacia extends BlockBaseNotFull{
 
         // On TOP, a nearly still entity (|vy| < 0.1) that is not m_20161_ has its X and Z speed
         // scaled by 0.4 + |vy|*0.2. For example, vy = 0.05 gives 0.41. Y is left unchanged.
-        double d0 = Math.abs(entity.m_20184_().f_82480_);
-        if (d0 < 0.1D && !entity.m_20161_()) {
-            double d1 = 0.4D + d0 * 0.2D;
-            entity.m_20256_(entity.m_20184_().m_82542_(d1, 1.0D, d1));
+        double verticalSpeed = Math.abs(entity.m_20184_().f_82480_);
+        if (verticalSpeed < 0.1D && !entity.m_20161_()) {
+            double horizontalFactor = 0.4D + verticalSpeed * 0.2D;
+            entity.m_20256_(entity.m_20184_().m_82542_(horizontalFactor, 1.0D, horizontalFactor));
         }
 
         super.m_141947_(world, pos, state, entity);

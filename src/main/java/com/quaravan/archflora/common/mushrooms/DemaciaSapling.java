@@ -48,7 +48,7 @@ public class DemaciaSapling extends BlockBaseNotFull implements BonemealableBloc
     }
 
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext ePos) {
+    public VoxelShape m_5940_(BlockState state, BlockGetter view, BlockPos pos, CollisionContext context) {
         return SHAPE;
     }
 

@@ -161,8 +161,8 @@ public class Fyax extends BlockBaseNotFull {
         if (vec3d.f_82480_ < 0.0D) {
             // Living entities leave faster than they came: a fall at -0.5 comes back at 0.6, while
             // other entities come back at 0.4. Upward or zero vertical speed is left unchanged.
-            double d0 = entity instanceof LivingEntity ? 1.2D : 0.8D;
-            entity.m_20334_(vec3d.f_82479_, -vec3d.f_82480_ * d0, vec3d.f_82481_);
+            double factor = entity instanceof LivingEntity ? 1.2D : 0.8D;
+            entity.m_20334_(vec3d.f_82479_, -vec3d.f_82480_ * factor, vec3d.f_82481_);
         }
     }
 
@@ -174,10 +174,10 @@ public class Fyax extends BlockBaseNotFull {
         }
         // Only near-level walking is damped. At a vertical speed of 0.05 the horizontal factor is
         // 0.4 + 0.05 * 0.2 = 0.41, while vertical motion keeps a factor of 1.0.
-        double d0 = Math.abs(entity.m_20184_().f_82480_);
-        if (d0 < 0.1D && !entity.m_20161_()) {
-            double d1 = 0.4D + d0 * 0.2D;
-            entity.m_20256_(entity.m_20184_().m_82542_(d1, 1.0D, d1));
+        double verticalSpeed = Math.abs(entity.m_20184_().f_82480_);
+        if (verticalSpeed < 0.1D && !entity.m_20161_()) {
+            double horizontalFactor = 0.4D + verticalSpeed * 0.2D;
+            entity.m_20256_(entity.m_20184_().m_82542_(horizontalFactor, 1.0D, horizontalFactor));
         }
         super.m_141947_(world, pos, state, entity);
     }

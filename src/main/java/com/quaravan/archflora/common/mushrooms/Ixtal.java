@@ -137,10 +137,10 @@ public class Ixtal extends BlockBaseNotFull {
     public void m_214162_(BlockState state, Level world, BlockPos pos, RandomSource random) {
         // One motionless particle per call. x and z fall inside the block and y lies 1 to 2.2
         // above pos, so it shows over the block, not inside it.
-        double d0 = (double) pos.m_123341_() + random.m_188500_();
-        double d1 = (double) pos.m_123342_() + random.m_188500_() * 1.2F + 1;
-        double d2 = (double) pos.m_123343_() + random.m_188500_();
-        world.m_7106_(ParticleTypes.f_175827_, d0, d1, d2, 0, 0, 0);
+        double x = pos.m_123341_() + random.m_188500_();
+        double y = pos.m_123342_() + random.m_188500_() * 1.2F + 1;
+        double z = pos.m_123343_() + random.m_188500_();
+        world.m_7106_(ParticleTypes.f_175827_, x, y, z, 0, 0, 0);
     }
 
     // Slows horizontal movement of entities walking on the cap
@@ -152,10 +152,10 @@ public class Ixtal extends BlockBaseNotFull {
         }
         // At a vertical speed of 0.08 the horizontal factor is 0.4 + 0.08 * 0.2 = 0.416. At 0.1 or
         // more, or when m_20161_ is true, motion is left as is. The super call runs in every case.
-        double d0 = Math.abs(entity.m_20184_().f_82480_);
-        if (d0 < 0.1D && !entity.m_20161_()) {
-            double d1 = 0.4D + d0 * 0.2D;
-            entity.m_20256_(entity.m_20184_().m_82542_(d1, 1.0D, d1));
+        double verticalSpeed = Math.abs(entity.m_20184_().f_82480_);
+        if (verticalSpeed < 0.1D && !entity.m_20161_()) {
+            double horizontalFactor = 0.4D + verticalSpeed * 0.2D;
+            entity.m_20256_(entity.m_20184_().m_82542_(horizontalFactor, 1.0D, horizontalFactor));
         }
         super.m_141947_(world, pos, state, entity);
     }

@@ -29,11 +29,11 @@ public class ThornsBlock extends BushBlock {
             // Damage is applied only when f_46443_ is false and the X or Z position differs from
             // f_19790_ or f_19792_.
             if (!level.f_46443_ && (entity.f_19790_ != entity.m_20185_() || entity.f_19792_ != entity.m_20189_())) {
-                double d0 = Math.abs(entity.m_20185_() - entity.f_19790_);
-                double d1 = Math.abs(entity.m_20189_() - entity.f_19792_);
+                double dx = Math.abs(entity.m_20185_() - entity.f_19790_);
+                double dz = Math.abs(entity.m_20189_() - entity.f_19792_);
                 // Movement below 0.003 on both axes is ignored. For example, 0.002 on each axis
                 // does nothing, while 0.004 on X alone deals 1 damage.
-                if (d0 >= (double)0.003F || d1 >= (double)0.003F) {
+                if (dx >= 0.003F || dz >= 0.003F) {
                     entity.m_6469_(DamageSource.f_19325_, 1.0F);
                 }
             }
