@@ -2,7 +2,6 @@ package com.quaravan.archflora.common;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemNameBlockItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -27,10 +26,10 @@ public class ItemInit {
      * happens during item registration, after the block register has filled in.
      */
     public static final RegistryObject<Item> YELLOW_FLAX_SEEDS = ITEMS.register("yellow_flax_seeds",
-            () -> new ItemNameBlockItem((Block) BlockInit.YELLOW_FLAX.get(), new Item.Properties().m_41491_(CreativeModeTabInit.ARCHFLORA_TAB)));
+            () -> new ItemNameBlockItem(BlockInit.YELLOW_FLAX.get(), new Item.Properties().m_41491_(CreativeModeTabInit.ARCHFLORA_TAB)));
 
     public static final RegistryObject<Item> RED_FLAX_SEEDS = ITEMS.register("red_flax_seeds",
-            () -> new ItemNameBlockItem((Block) BlockInit.RED_FLAX.get(), new Item.Properties().m_41491_(CreativeModeTabInit.ARCHFLORA_TAB)));
+            () -> new ItemNameBlockItem(BlockInit.RED_FLAX.get(), new Item.Properties().m_41491_(CreativeModeTabInit.ARCHFLORA_TAB)));
 
     /**
      * Must be called once with the mod event bus. Without this call, every RegistryObject above

@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class StructureIxtal implements IStructure {
     @Override
     public void generate(ServerLevelAccessor world, BlockPos pos, Random random, int MAX_HEIGHT, StructureGeneratorThreadContext context) {
-        float scale_factor = ((float) MAX_HEIGHT / 128.0f);
+        float scale_factor = MAX_HEIGHT / 128.0f;
         // RANDOM_BOUND is 6 at MAX_HEIGHT 128 and 12 at 256; below 22 it truncates to 0 and
         // nextInt throws.
         int RANDOM_BOUND = (int)(6*scale_factor);

@@ -24,7 +24,7 @@ public class DirectionalStateProvider extends BlockStateProvider {
      * are dropped; encoding writes the block's default state.
      */
     public static final Codec<DirectionalStateProvider> CODEC = BlockState.f_61039_.fieldOf("state").xmap(BlockBehaviour.BlockStateBase::m_60734_, Block::m_49966_).xmap(DirectionalStateProvider::new, (provider) -> {
-        return ((DirectionalStateProvider) provider).block;
+        return provider.block;
     }).codec();
     private final Block block;
 
